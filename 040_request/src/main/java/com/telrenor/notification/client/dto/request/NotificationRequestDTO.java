@@ -1,0 +1,43 @@
+package com.telrenor.notification.client.dto.request;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.telrenor.athena.base.Validatable;
+import com.telrenor.athena.base.dto.ValidationError;
+import lombok.Builder;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+import java.beans.ConstructorProperties;
+import java.util.List;
+
+@Builder
+@Getter
+@Setter
+@NoArgsConstructor
+@ToString(callSuper = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class NotificationRequestDTO extends NotificationDTO implements Validatable {
+
+
+
+    private BaseNotificationDto data;
+
+    /**
+     * Jackson uses this annotation to map the JSON property "data" to this constructor when
+     * deserializing.
+     */
+    @ConstructorProperties("data")
+    public NotificationRequestDTO(final BaseNotificationDto data) {
+        this.data = data;
+    }
+
+    @Override
+    public List<ValidationError> validate() {
+        // Only the inherited checks run; the contents of data are not validated here.
+        List<ValidationError> validationErrorList = super.validate();
+
+        return validationErrorList;
+    }
+}

@@ -1,0 +1,21 @@
+package com.telrenor.notification.client.enums;
+
+/**
+ * Each template carries a version number, and every constant here declares version 1.
+ */
+public enum TemplateEnum {
+	OTP(1), GENERAL(1), LOADS_NOT_CONFIRMED(1), LOADS_WITH_NO_BROKERS(1), LOADS_WITH_VEHICLE_NOT_AVAILABLE(1), LOADS_WITH_TRANSPORTER_NOT_RESPONDING(1), LOADS_WITH_RATE_MISMATCH(
+			1), LOADS_WITH_CLOSURE_ISSUES(
+					1), LOADS_ASSIGNED(1), LOADS_WITH_BROKER_NOT_REACHABLE(1), REQUEST_FINANCER_PAYMENT(1);
+
+	private int version = 1;
+
+	private TemplateEnum(final int version) {
+		this.version = version;
+	}
+
+	public int getVersion() {
+		return version;
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.telrenor.notification.client.iam.impl;
+
+import com.telrenor.athena.base.exception.TransportException;
+import com.telrenor.athena.base.service.TransportService;
+import com.telrenor.notification.client.iam.UserClientService;
+import com.telrenor.notification.client.iam.dto.request.AddUserRequestDto;
+import com.telrenor.notification.client.iam.dto.request.UpdateUserRequestDto;
+import com.telrenor.notification.client.iam.dto.request.UserRequestDto;
+import com.telrenor.notification.client.iam.dto.response.UserResponseDto;
+
+import java.util.HashMap;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class UserClientServiceImpl implements UserClientService {
+    private static final String BASE_URL = "/api/user";
+    private static final String INITIALS = "api.user";
+
+    private String webUrl;
+
+    @Autowired
+    private TransportService transportService;
+
+    @Override
+    public void registerWebServiceUrl(String url) {
+        // Calling this again replaces webUrl and registers the new url under the same INITIALS, so
+        // requests use the url set last. Before the first call webUrl is null.
+        this.webUrl = url + BASE_URL;
+        transportService.registerService(webUrl, INITIALS);
+    }
+
+    @Override
+    public UserResponseDto getUser(UserRequestDto userRequestDto) throws TransportException {
+        // These go as query parameters on a GET to webUrl itself. The phone number is trimmed so
+        // surrounding spaces don't change the lookup. A null phone number throws
+        // NullPointerException here.
+        HashMap<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("phoneNumber", userRequestDto.getPhoneNumber().trim());
+        paramsMap.put("system", String.valueOf(userRequestDto.getSystem()));
+        return transportService.executeGet(webUrl, null, paramsMap, UserResponseDto.class, INITIALS);
+    }
+
+    @Override
+    public UserResponseDto addUser(AddUserRequestDto addUserRequestDto) throws TransportException {
+        return transportService.executePost(webUrl + "/add", addUserRequestDto, null,
+                UserResponseDto.class, INITIALS);
+    }
+
+    @Override
+    public UserResponseDto updateUser(UpdateUserRequestDto updateUserRequestDto) throws TransportException {
+        return transportService.executePost(webUrl + "/update", updateUserRequestDto, null,
+                UserResponseDto.class, INITIALS);
+    }
+}
