@@ -9,7 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
+@Service
 public class UtilClientServiceImpl implements AddressUtilClientService {
 
   private static final String BASE_URL = "/api/util";

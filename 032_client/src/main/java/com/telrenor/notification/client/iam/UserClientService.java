@@ -1,5 +1,6 @@
 package com.telrenor.notification.client.iam;
 
+import com.telrenor.athena.base.dto.BaseResponseDTO;
 import com.telrenor.athena.base.exception.TransportException;
 import com.telrenor.notification.client.dto.response.UserMappingResponseDto;
 import com.telrenor.notification.client.iam.dto.request.UpdateUserRequestDto;
@@ -30,4 +31,6 @@ public interface UserClientService {
      * All phone numbers go in one request as a single comma-separated value.
      */
     UserMappingResponseDto getUserMapping(List<String> phoneNumber, String system) throws TransportException;
+
+    BaseResponseDTO banUser(String phoneNumber) throws TransportException;
 }

@@ -12,7 +12,7 @@ import lombok.NoArgsConstructor;
 public class DistanceResponseDto extends BaseResponseDTO {
 
   /**
-   * A nullable Integer, so a missing distance stays null rather than zero.
+   * A nullable Long, so a missing distance stays null rather than zero.
    */
-  private Integer distance;
+  private Long distance;
 }

@@ -1,0 +1,10 @@
+package com.telrenor.notification.client.enums;
+
+/**
+ * What the places of a distance request are given as.
+ */
+public enum PlaceParameterType {
+    PINCODE,
+    PLACE_ID,
+    LAT_LONG
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the maker's base library (com.telrenor.athena), which cannot be had here: only what the build calls. */
+package com.telrenor.athena.base.dto;
+
+import java.io.Serializable;
+
+/** Base of the response DTOs. */
+public class BaseResponseDTO implements Serializable {
+}
