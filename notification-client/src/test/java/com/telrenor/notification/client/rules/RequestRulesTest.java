@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telrenor.athena.base.Validatable;
 import com.telrenor.athena.base.dto.ValidationError;
 import com.telrenor.athena.base.enums.RequestSourceEnum;
 import com.telrenor.notification.client.constants.DocumentValidationErrorCodes;
@@ -24,6 +25,9 @@ import com.telrenor.notification.client.iam.enums.DocumentType;
 import com.telrenor.notification.client.iam.enums.UserSystem;
 
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -75,40 +79,26 @@ class RequestRulesTest {
         assertEquals("hello", sms.getMessage());
     }
 
+    /** The three template requests share one rule: a ten-digit number, trimmed when valid, and a system. */
+    private static <T extends Validatable> void checkNumberAndSystem(T sms, BiConsumer<T, String> setNumber,
+            Consumer<T> setSystem, Function<T, String> number) {
+        assertEquals(List.of(100, 103), codes(sms.validate()));
+        setSystem.accept(sms);
+        setNumber.accept(sms, "98765");
+        assertEquals(List.of(101), codes(sms.validate()));
+        setNumber.accept(sms, " 9876543210 ");
+        assertNull(sms.validate());
+        assertEquals("9876543210", number.apply(sms));
+    }
+
     @Test
     void templateSmsNeedsANumberOfTenDigitsAndASystemAndIsTrimmed() {
-        SmsTemplateRequestDto sms = new SmsTemplateRequestDto();
-        assertEquals(List.of(100, 103), codes(sms.validate()));
-        sms.setRequestingSystem(RequestSourceEnum.ANDROID);
-        sms.setContactNumber("98765");
-        assertEquals(List.of(101), codes(sms.validate()));
-        sms.setContactNumber(" 9876543210 ");
-        assertNull(sms.validate());
-        assertEquals("9876543210", sms.getContactNumber());
-    }
-
-    @Test
-    void generalTemplateSmsNeedsANumberOfTenDigitsAndASystemAndIsTrimmed() {
-        GeneralSmsTemplateRequestDto sms = new GeneralSmsTemplateRequestDto();
-        assertEquals(List.of(100, 103), codes(sms.validate()));
-        sms.setRequestingSystem(RequestSourceEnum.ANDROID);
-        sms.setContactNumber("98765");
-        assertEquals(List.of(101), codes(sms.validate()));
-        sms.setContactNumber(" 9876543210 ");
-        assertNull(sms.validate());
-        assertEquals("9876543210", sms.getContactNumber());
-    }
-
-    @Test
-    void typedTemplateSmsNeedsANumberOfTenDigitsAndASystemAndIsTrimmed() {
-        SMSTemplateRequestDto sms = new SMSTemplateRequestDto();
-        assertEquals(List.of(100, 103), codes(sms.validate()));
-        sms.setRequestingSystem(RequestSourceEnum.ANDROID);
-        sms.setContactNumber("98765");
-        assertEquals(List.of(101), codes(sms.validate()));
-        sms.setContactNumber(" 9876543210 ");
-        assertNull(sms.validate());
-        assertEquals("9876543210", sms.getContactNumber());
+        checkNumberAndSystem(new SmsTemplateRequestDto(), SmsTemplateRequestDto::setContactNumber,
+                sms -> sms.setRequestingSystem(RequestSourceEnum.ANDROID), SmsTemplateRequestDto::getContactNumber);
+        checkNumberAndSystem(new GeneralSmsTemplateRequestDto(), GeneralSmsTemplateRequestDto::setContactNumber,
+                sms -> sms.setRequestingSystem(RequestSourceEnum.ANDROID), GeneralSmsTemplateRequestDto::getContactNumber);
+        checkNumberAndSystem(new SMSTemplateRequestDto(), SMSTemplateRequestDto::setContactNumber,
+                sms -> sms.setRequestingSystem(RequestSourceEnum.ANDROID), SMSTemplateRequestDto::getContactNumber);
     }
 
     @Test
