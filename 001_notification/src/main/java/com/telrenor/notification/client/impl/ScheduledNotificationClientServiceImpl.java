@@ -46,9 +46,8 @@ public class ScheduledNotificationClientServiceImpl implements ScheduledNotifica
     @Override
     public ScheduledNotificationResponseDto getNotifications(ScheduledNotificationGetRequestDto
                                                                      scheduledNotificationGetRequestDto) throws TransportException {
-        // Passes null headers, so this post carries neither the request source nor the access
-        // token.
-        return transportService.executePost(webUrl + "/get", scheduledNotificationGetRequestDto, null,
+        // Carries the request source and the access token as headers.
+        return transportService.executePost(webUrl + "/get", scheduledNotificationGetRequestDto, getHeadersMap(),
                 ScheduledNotificationResponseDto.class, INITIALS);
     }
 
@@ -56,7 +55,7 @@ public class ScheduledNotificationClientServiceImpl implements ScheduledNotifica
     public BaseResponseDTO saveReceipt(ScheduledNotificationReceiptRequestDto
                                                scheduledNotificationReceiptRequestDto) throws TransportException {
         // Same header handling as getNotifications, with a typed BaseResponseDTO result.
-        return transportService.executePost(webUrl + "/receipt", scheduledNotificationReceiptRequestDto, null,
+        return transportService.executePost(webUrl + "/receipt", scheduledNotificationReceiptRequestDto, getHeadersMap(),
                 BaseResponseDTO.class, INITIALS);
     }
 

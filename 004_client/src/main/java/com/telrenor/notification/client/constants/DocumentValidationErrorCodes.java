@@ -20,7 +20,7 @@ public enum DocumentValidationErrorCodes {
     PASSPORT_NUMBER_EMPTY(1503, "Passport number is required"),
     TELEPHONE_BILL_NUMBER_EMPTY(1504, "Telephone bill number is required"),
     DRIVING_LICENSE_NUMBER_EMPTY(1505, "Driving license number is required"),
-    ELECTRICITY_BILL_NUMBER_EMPTY(1505, "Electricity bill number is required");
+    ELECTRICITY_BILL_NUMBER_EMPTY(1506, "Electricity bill number is required");
 
     private int code;
 

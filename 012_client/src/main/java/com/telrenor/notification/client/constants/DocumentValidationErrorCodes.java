@@ -26,7 +26,7 @@ public enum DocumentValidationErrorCodes{
 	TELEPHONE_BILL_NUMBER_EMPTY(1504, "Telephone bill number is required"),
 	DRIVING_LICENSE_NUMBER_EMPTY(1505, "Driving license number is required"),
 	ELECTRICITY_BILL_NUMBER_EMPTY(1506, "Electricity bill number is required"),
-	TRUCK_RC_NUMBER_EMPTY(1506, "Truck RC number is required");
+	TRUCK_RC_NUMBER_EMPTY(1507, "Truck RC number is required");
 	
 	private int code;
 	private String message;

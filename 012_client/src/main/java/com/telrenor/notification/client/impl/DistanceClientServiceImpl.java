@@ -87,7 +87,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         DistanceBatchClientResponseDto batchClientResponseDto = (DistanceBatchClientResponseDto) transportService
                 .executePost(webUrl + "/batchClient", distanceBatchRequestDto, null, DistanceBatchClientResponseDto.class, INITIALS);
 
-        Map<String, DistanceDurationDto> result = batchClientResponseDto.getResultantMap();
+        Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
 
         return result;
     }

@@ -66,7 +66,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
 
        Map<String,DistanceDto> resultantMap = new HashMap<>();
 
-       Map<PlaceParamDto,DistanceDto> result = distanceBatchResponseDto.getResultantMap();
+       Map<PlaceParamDto,DistanceDto> result = distanceBatchResponseDto != null ? distanceBatchResponseDto.getResultantMap() : null;
        // A null or empty result yields an empty map rather than null.
        if(!CollectionUtils.isEmpty(result)){
 

@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class SMSNotificationServiceImpl implements SMSNotificationService {
 
-	private static final String BASE_URL = "/notification/sms/service/";
+	private static final String BASE_URL = "/notification/sms/service";
 
 	private static final String INITIALS = "notification.sms.service";
 
@@ -23,7 +23,7 @@ public class SMSNotificationServiceImpl implements SMSNotificationService {
 
 	/**
 	 * Must run before sendSMS, which otherwise builds its url from a null webUrl. For url "X",
-	 * webUrl becomes "X/notification/sms/service/".
+	 * webUrl becomes "X/notification/sms/service".
 	 */
 	@Override
 	public void registerWebServiceUrl(String url) {

@@ -20,7 +20,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class SMSNotificationClientServiceImpl implements SMSNotificationClientService {
 
-	private static final String BASE_URL = "/notification/sms/service/";
+	private static final String BASE_URL = "/notification/sms/service";
 	private static final String INITIALS = "notification.sms.service";
 	private String webUrl;
 

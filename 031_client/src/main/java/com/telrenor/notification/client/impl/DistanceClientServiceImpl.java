@@ -81,9 +81,8 @@ public class DistanceClientServiceImpl implements DistanceClientService {
             throws TransportException {
         DistanceBatchClientResponseDto batchClientResponseDto = transportService.executePost(webUrl + "/batchClient",
                 distanceBatchRequestDto, null, DistanceBatchClientResponseDto.class, INITIALS);
-        // The response is not null-checked here. If executePost returns null, this throws
-        // NullPointerException instead of returning null as the single-pair lookups do.
-        Map<String, DistanceDurationDto> result = batchClientResponseDto.getResultantMap();
+        // Null when the transport returns no response object, as the single-pair lookups do.
+        Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
         return result;
     }
 

@@ -91,7 +91,6 @@ class NotificationClientsTest extends StandInTest {
         assertEquals(NotificationStatus.QUEUED, first.getStatus());
         assertEquals("9123456780", second.getMessageId());
         assertEquals(NotificationStatus.QUEUED, second.getStatus());
-        // Both clients join ".../service/" and "/sendMessage"; the double slash arrives as one.
         for (String[] sent : new String[][] {{"9876543210", "Truck arriving"}, {"9123456780", "Load delivered"}}) {
             backEnd.verify(postRequestedFor(urlEqualTo("/notification/sms/service/sendMessage"))
                     .withRequestBody(matchingJsonPath("$.contactNumber", equalTo(sent[0])))
@@ -216,11 +215,11 @@ class NotificationClientsTest extends StandInTest {
         assertEquals(1, notifications.getNotifications().size());
         assertEquals("42", notifications.getNotifications().get(0).getUserDTO().getUserId());
         assertEquals("SUPPLY", notifications.getNotifications().get(0).getUserDTO().getSystem());
-        backEnd.verify(postRequestedFor(urlEqualTo("/notification/schedulednotificaiton/service/get"))
+        backEnd.verify(postedWithHeaders("/notification/schedulednotificaiton/service/get")
                 .withRequestBody(matchingJsonPath("$.userDTO.userId", equalTo("42")))
                 .withRequestBody(matchingJsonPath("$.startDate", equalTo("1700000000000")))
                 .withRequestBody(matchingJsonPath("$.endDate", equalTo("1700086400000"))));
-        backEnd.verify(postRequestedFor(urlEqualTo("/notification/schedulednotificaiton/service/receipt"))
+        backEnd.verify(postedWithHeaders("/notification/schedulednotificaiton/service/receipt")
                 .withRequestBody(matchingJsonPath("$.userDTO.userId", equalTo("42")))
                 .withRequestBody(matchingJsonPath("$.messageIds[0]", equalTo("m-1")))
                 .withRequestBody(matchingJsonPath("$.messageIds[1]", equalTo("m-2"))));

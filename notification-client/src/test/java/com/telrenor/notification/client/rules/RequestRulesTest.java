@@ -1,6 +1,7 @@
 package com.telrenor.notification.client.rules;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,9 +10,12 @@ import com.telrenor.athena.base.Validatable;
 import com.telrenor.athena.base.dto.ValidationError;
 import com.telrenor.athena.base.enums.RequestSourceEnum;
 import com.telrenor.notification.client.constants.DocumentValidationErrorCodes;
+import com.telrenor.notification.client.dto.request.BaseDataDto;
 import com.telrenor.notification.client.dto.request.BaseNotificationDto;
+import com.telrenor.notification.client.dto.request.DataRequestDTO;
 import com.telrenor.notification.client.dto.request.GeneralSmsTemplateRequestDto;
 import com.telrenor.notification.client.dto.request.NotificationDTO;
+import com.telrenor.notification.client.dto.request.NotificationRequestDTO;
 import com.telrenor.notification.client.dto.request.SMSRequestDTO;
 import com.telrenor.notification.client.dto.request.SMSTemplateRequestDto;
 import com.telrenor.notification.client.dto.request.ScheduledNotificationGetRequestDto;
@@ -60,6 +64,17 @@ class RequestRulesTest {
         assertTrue(messageId.matches("42-\\d+-[A-Za-z0-9+/]{22}=="), messageId);
         notification.validate();
         assertEquals(messageId, notification.getMessageId());
+
+        // The hashed part of the id covers the user as well as a subclass's own data.
+        String[] hashes = new String[2];
+        for (int i = 0; i < 2; i++) {
+            DataRequestDTO data = DataRequestDTO.builder().data(new BaseDataDto("{\"tripId\":\"T-3\"}")).build();
+            data.setUserDTO(new UserDTO(String.valueOf(42 + i), "SUPPLY"));
+            data.setNotificationType(5);
+            assertNull(data.validate());
+            hashes[i] = data.getMessageId().substring(data.getMessageId().lastIndexOf('-') + 1);
+        }
+        assertNotEquals(hashes[0], hashes[1]);
     }
 
     @Test
@@ -121,6 +136,11 @@ class RequestRulesTest {
         assertTrue(notification.validate().isEmpty());
         notification.setSpecialNotification(true);
         assertEquals(List.of(15), codes(notification.validate()));
+
+        NotificationRequestDTO request = NotificationRequestDTO.builder().data(notification).build();
+        request.setUserDTO(new UserDTO("42", "SUPPLY"));
+        request.setNotificationType(1);
+        assertEquals(List.of(15), codes(request.validate()));
     }
 
     @Test

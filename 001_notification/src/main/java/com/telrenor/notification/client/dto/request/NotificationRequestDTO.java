@@ -2,6 +2,10 @@ package com.telrenor.notification.client.dto.request;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.telrenor.athena.base.Validatable;
+import com.telrenor.athena.base.dto.ValidationError;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -27,4 +31,20 @@ public class NotificationRequestDTO extends NotificationDTO implements
 	 * Data to be send on the app.
 	 */
 	private BaseNotificationDto data;
+
+	/**
+	 * The inherited checks, then those of data when it is set.
+	 */
+	@Override
+	public List<ValidationError> validate() {
+		List<ValidationError> validationErrorList = super.validate();
+		List<ValidationError> dataErrors = data == null ? null : data.validate();
+		if (dataErrors != null && !dataErrors.isEmpty()) {
+			if (validationErrorList == null) {
+				validationErrorList = new ArrayList<>();
+			}
+			validationErrorList.addAll(dataErrors);
+		}
+		return validationErrorList;
+	}
 }

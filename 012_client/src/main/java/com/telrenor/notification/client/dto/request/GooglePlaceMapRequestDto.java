@@ -20,6 +20,6 @@ import lombok.ToString;
 @AllArgsConstructor
 public class GooglePlaceMapRequestDto extends BaseRequestDTO {
 	@Valid
-	@Size(min = 0, message = "Empty google place id set")
+	@Size(min = 1, message = "Empty google place id set")
 	private Set<String> googlePlaceIdSet;
 }

@@ -13,7 +13,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 @AllArgsConstructor @NoArgsConstructor
-@ToString @Getter @Setter
+@ToString(callSuper = true) @Getter @Setter
 @Builder
 public class DataRequestDTO extends NotificationDTO implements Validatable{
     private BaseDataDto data;

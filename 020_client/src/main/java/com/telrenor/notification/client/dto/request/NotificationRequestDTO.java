@@ -3,6 +3,7 @@ package com.telrenor.notification.client.dto.request;
 import com.telrenor.athena.base.Validatable;
 import com.telrenor.athena.base.dto.ValidationError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
@@ -13,7 +14,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 @AllArgsConstructor @NoArgsConstructor
-@ToString @Getter @Setter
+@ToString(callSuper = true) @Getter @Setter
 @Builder
 public class NotificationRequestDTO extends NotificationDTO implements Validatable{
     private BaseNotificationDto data;
@@ -21,6 +22,13 @@ public class NotificationRequestDTO extends NotificationDTO implements Validatab
     @Override
     public List<ValidationError> validate() {
         List<ValidationError> validationErrorList = super.validate();
+        List<ValidationError> dataErrors = data == null ? null : data.validate();
+        if (dataErrors != null && !dataErrors.isEmpty()) {
+            if (validationErrorList == null) {
+                validationErrorList = new ArrayList<>();
+            }
+            validationErrorList.addAll(dataErrors);
+        }
         return validationErrorList;
     }
 }

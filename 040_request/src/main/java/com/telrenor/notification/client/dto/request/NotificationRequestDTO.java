@@ -10,6 +10,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 import java.beans.ConstructorProperties;
+import java.util.ArrayList;
 import java.util.List;
 
 @Builder
@@ -35,8 +36,15 @@ public class NotificationRequestDTO extends NotificationDTO implements Validatab
 
     @Override
     public List<ValidationError> validate() {
-        // Only the inherited checks run; the contents of data are not validated here.
+        // The inherited checks run first, then those of data when it is set.
         List<ValidationError> validationErrorList = super.validate();
+        List<ValidationError> dataErrors = data == null ? null : data.validate();
+        if (dataErrors != null && !dataErrors.isEmpty()) {
+            if (validationErrorList == null) {
+                validationErrorList = new ArrayList<>();
+            }
+            validationErrorList.addAll(dataErrors);
+        }
 
         return validationErrorList;
     }
