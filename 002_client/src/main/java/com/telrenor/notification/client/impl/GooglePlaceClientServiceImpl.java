@@ -39,20 +39,20 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("placeId", placeId);
         // Sends placeId only as a parameter, with a null body.
-        return (GooglePlaceResponseDto) transportService.executePost(webUrl + "/add", null, paramsMap, GooglePlaceResponseDto.class, INITIALS);
+        return transportService.executePost(webUrl + "/add", null, paramsMap, GooglePlaceResponseDto.class, INITIALS);
     }
 
     @Override
     public PlaceResponseDto addPlaceList(PlaceRequestDto placeRequestDto) throws TransportException {
         // Posts the body to the base path itself, with no parameters.
-        return (PlaceResponseDto) transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class, INITIALS);
+        return transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class, INITIALS);
     }
     @Override
     public GooglePlaceResponseDTO getPlace(String place) throws TransportException {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("place", place);
         // Read into GooglePlaceResponseDTO, not the GooglePlaceResponseDto returned by addPlace.
-        return (GooglePlaceResponseDTO) transportService.executeGet(webUrl + "/get", paramsMap,null, GooglePlaceResponseDTO.class, INITIALS);
+        return transportService.executeGet(webUrl + "/get", paramsMap,null, GooglePlaceResponseDTO.class, INITIALS);
     }
 
 }

@@ -39,17 +39,17 @@ public class SMSNotificationClientServiceImpl implements SMSNotificationClientSe
 
 	@Override
 	public SMSResponseDTO sendSMS(SMSRequestDTO smsRequestDTO) throws TransportException {
-		return (SMSResponseDTO) transportService.executePost(webUrl+"/sendMessage", smsRequestDTO, null, SMSResponseDTO.class, INITIALS);
+		return transportService.executePost(webUrl+"/sendMessage", smsRequestDTO, null, SMSResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public GMCRegistrationResponseDTO registerForNotification(GMCRegistrationRequestDTO gmcRegistrationRequestDTO) throws TransportException {
-		return (GMCRegistrationResponseDTO) transportService.executePost(webUrl + "/registerforgcm", gmcRegistrationRequestDTO, null, GMCRegistrationResponseDTO.class, INITIALS);
+		return transportService.executePost(webUrl + "/registerforgcm", gmcRegistrationRequestDTO, null, GMCRegistrationResponseDTO.class, INITIALS);
 	}
 
 	@Override
 	public GMCRegistrationResponseDTO deregisterForNotification(GMCRegistrationRequestDTO gmcRegistrationRequestDTO) throws TransportException {
-		return (GMCRegistrationResponseDTO) transportService.executePost(webUrl + "/deregisterforgcm", gmcRegistrationRequestDTO, null, GMCRegistrationResponseDTO.class, INITIALS);
+		return transportService.executePost(webUrl + "/deregisterforgcm", gmcRegistrationRequestDTO, null, GMCRegistrationResponseDTO.class, INITIALS);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class SMSNotificationClientServiceImpl implements SMSNotificationClientSe
 		// getData() must be non-null, and validate() is not called here, so a request without data
 		// fails at this line. A null dataObject overwrites any payload already set with null.
 		notificationRequestDTO.getData().setData(objectString);
-		return (NotificationResponseDTO) transportService.executePost(webUrl + "/sendnotification", notificationRequestDTO, null, NotificationResponseDTO.class, INITIALS);
+		return transportService.executePost(webUrl + "/sendnotification", notificationRequestDTO, null, NotificationResponseDTO.class, INITIALS);
 	}
 
 }

@@ -50,7 +50,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
     paramsMap.put("startlon", startLongitude.toString());
     paramsMap.put("endlon", endLongitude.toString());
     DistanceResponseDto responseDTO =
-        (DistanceResponseDto) transportService.executeGet(webUrl + "/from/latlong", paramsMap,
+        transportService.executeGet(webUrl + "/from/latlong", paramsMap,
             null, DistanceResponseDto.class, INITIALS);
     // A missing response gives null, not zero, so callers must check before unboxing.
     return responseDTO != null ? responseDTO.getDistance() : null;
@@ -60,8 +60,8 @@ public class DistanceClientServiceImpl implements DistanceClientService {
   public DistanceBatchResponseDto getDistance(DistanceBatchRequestDto distanceBatchRequestDto)
       throws TransportException {
     // The batch request posts to the base URL itself, with no sub-path.
-    return (DistanceBatchResponseDto) transportService.executePost(webUrl,
-        (Object) distanceBatchRequestDto, (Map) null, DistanceBatchResponseDto.class, INITIALS);
+    return transportService.executePost(webUrl,
+        distanceBatchRequestDto, null, DistanceBatchResponseDto.class, INITIALS);
   }
 
 }

@@ -50,7 +50,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         paramsMap.put("endlat", endLatitude.toString());
         paramsMap.put("startlon", startLongitude.toString());
         paramsMap.put("endlon", endLongitude.toString());
-        DistanceResponseDto responseDTO = (DistanceResponseDto) transportService.executeGet(webUrl + "/from/latlong",
+        DistanceResponseDto responseDTO = transportService.executeGet(webUrl + "/from/latlong",
                 paramsMap, null, DistanceResponseDto.class, INITIALS);
         // An empty response yields a null distance rather than an exception, so callers must
         // handle null.
@@ -65,7 +65,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         paramsMap.put("endpin", endPincode);
         // The mode is sent by constant name, and a null mode throws NullPointerException.
         paramsMap.put("mode", travelModeEnum.name());
-        DistanceResponseDto responseDTO = (DistanceResponseDto) transportService.executeGet(webUrl + "/from/pincode",
+        DistanceResponseDto responseDTO = transportService.executeGet(webUrl + "/from/pincode",
                 paramsMap, null, DistanceResponseDto.class, INITIALS);
         return responseDTO != null ? responseDTO.getDistance() : null;
     }
@@ -75,7 +75,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
             throws TransportException {
         // The whole batch goes in one POST, and the result is keyed as the response's resultant
         // map.
-        DistanceBatchClientResponseDto batchClientResponseDto = (DistanceBatchClientResponseDto) transportService
+        DistanceBatchClientResponseDto batchClientResponseDto = transportService
                 .executePost(webUrl + "/batchClient", distanceBatchRequestDto, null,
                         DistanceBatchClientResponseDto.class, INITIALS);
         Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;

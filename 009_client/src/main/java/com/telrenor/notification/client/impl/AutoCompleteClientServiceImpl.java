@@ -44,7 +44,7 @@ public class AutoCompleteClientServiceImpl implements AutoCompleteClientService 
 		paramsMap.put("autoCompleteRestrictionEnum",
 				autoCompleteRestrictionEnum == null ? null : autoCompleteRestrictionEnum.name());
 		// webUrl stays null until registerWebServiceUrl runs.
-		return (AutoCompleteResponseDto) transportService.executeGet(webUrl, paramsMap, null,
+		return transportService.executeGet(webUrl, paramsMap, null,
 				AutoCompleteResponseDto.class, INITIALS);
 	}
 }

@@ -42,7 +42,7 @@ public class TemplateSmsNotificationClientServiceImpl implements TemplateSmsNoti
 	public SMSResponseDTO sendSMS(SMSTemplateRequestDto smsTemplateRequestDto) throws TransportException {
 		// Sends the DTO with its TemplateEnum unchanged, to webUrl plus "/sendMessage", and casts
 		// the reply to SMSResponseDTO.
-		return (SMSResponseDTO) transportService.executePost(webUrl + "/sendMessage", smsTemplateRequestDto,
+		return transportService.executePost(webUrl + "/sendMessage", smsTemplateRequestDto,
 	            null,
 	            SMSResponseDTO.class,
 	            INITIALS);

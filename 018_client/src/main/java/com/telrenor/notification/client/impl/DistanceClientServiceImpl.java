@@ -54,7 +54,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         paramsMap.put("startlon",startLongitude.toString());
         paramsMap.put("endlon",endLongitude.toString());
 
-        DistanceResponseDto responseDTO = (DistanceResponseDto) transportService.executeGet(webUrl + "/from/latlong", paramsMap, null, DistanceResponseDto.class, INITIALS);
+        DistanceResponseDto responseDTO = transportService.executeGet(webUrl + "/from/latlong", paramsMap, null, DistanceResponseDto.class, INITIALS);
 
         // Null when the transport returns no response object.
         return responseDTO != null ? responseDTO.getDistance() : null;
@@ -62,7 +62,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
 
    @Override
    public  Map<String,DistanceDto> getDistance(DistanceBatchRequestDto distanceBatchRequestDto) throws TransportException {
-       DistanceBatchResponseDto distanceBatchResponseDto = (DistanceBatchResponseDto) transportService.executePost(webUrl, distanceBatchRequestDto, null, DistanceBatchResponseDto.class, INITIALS);
+       DistanceBatchResponseDto distanceBatchResponseDto = transportService.executePost(webUrl, distanceBatchRequestDto, null, DistanceBatchResponseDto.class, INITIALS);
 
        Map<String,DistanceDto> resultantMap = new HashMap<>();
 

@@ -33,7 +33,7 @@ public class TemplateSmsNotificationClientServiceImpl implements TemplateSmsNoti
 	public SMSResponseDTO sendSMS(SMSTemplateRequestDto smsTemplateRequestDto) throws TransportException {
 		// Until registerWebServiceUrl runs, webUrl is null and the path becomes
 		// "null/sendMessage"; INITIALS must match the name used at registration.
-		return (SMSResponseDTO) transportService.executePost(this.webUrl + "/sendMessage", smsTemplateRequestDto, null,
+		return transportService.executePost(this.webUrl + "/sendMessage", smsTemplateRequestDto, null,
 				SMSResponseDTO.class, INITIALS);
 	}
 

@@ -31,6 +31,6 @@ public class SMSNotificationClientServiceImpl implements SMSNotificationClientSe
     @Override
     public SMSResponseDTO sendSMS(SMSRequestDTO smsRequestDTO) throws TransportException {
         // Posts under the same INITIALS key the service was registered with.
-        return (SMSResponseDTO) transportService.executePost(webUrl + "/sendMessage", smsRequestDTO, null, SMSResponseDTO.class, INITIALS);
+        return transportService.executePost(webUrl + "/sendMessage", smsRequestDTO, null, SMSResponseDTO.class, INITIALS);
     }
 }

@@ -52,7 +52,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     public GooglePlaceResponseDto addPlace(String placeId) throws TransportException {
         AddPlaceRequestDto addPlaceRequestDto = new AddPlaceRequestDto();
         addPlaceRequestDto.setPlaceId(placeId);
-        return (GooglePlaceResponseDto) transportService.executePost(webUrl + "/add", addPlaceRequestDto, null,
+        return transportService.executePost(webUrl + "/add", addPlaceRequestDto, null,
                 GooglePlaceResponseDto.class, INITIALS);
 
     }
@@ -64,7 +64,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     @Override
     public PlaceResponseDto addPlaceList(PlaceRequestDto placeRequestDto) throws TransportException {
         // Posts to the base path itself with no suffix, unlike every other call here.
-        return (PlaceResponseDto) transportService.executePost(webUrl, placeRequestDto, null,
+        return transportService.executePost(webUrl, placeRequestDto, null,
                 PlaceResponseDto.class, INITIALS);
     }
 
@@ -80,7 +80,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     public GooglePlaceResponseDTO getPlace(String place) throws TransportException {
         HashMap<String, String> paramsMap = new HashMap<String,String>();
         paramsMap.put("place", place);
-        return (GooglePlaceResponseDTO) transportService.executeGet(webUrl + "/get", paramsMap, null,
+        return transportService.executeGet(webUrl + "/get", paramsMap, null,
                 GooglePlaceResponseDTO.class, INITIALS);
     }
 
@@ -97,7 +97,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
         // resolved in a single remote call.
         GooglePlaceMapRequestDto googlePlaceMapRequestDto = new GooglePlaceMapRequestDto();
         googlePlaceMapRequestDto.setGooglePlaceIdSet(googlePlaceIdSet);
-        return (GooglePlaceMapResponseDto) transportService.executePost(webUrl + "/placedetail", googlePlaceMapRequestDto, null,
+        return transportService.executePost(webUrl + "/placedetail", googlePlaceMapRequestDto, null,
                 GooglePlaceMapResponseDto.class, INITIALS);
     }
 
@@ -112,7 +112,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     public GooglePlaceDetailResponseDto getPlaceDetail(String googlePlaceId) throws TransportException {
         HashMap<String, String> paramsMap = new HashMap<String,String>();
         paramsMap.put("googlePlaceId", googlePlaceId);
-        return (GooglePlaceDetailResponseDto) transportService.executeGet(webUrl + "/detail", paramsMap, null,
+        return transportService.executeGet(webUrl + "/detail", paramsMap, null,
                 GooglePlaceDetailResponseDto.class, INITIALS);
     }
 
@@ -132,7 +132,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
         // becomes "1.0E-4", and that is the text the remote side receives.
         paramsMap.put("lat", latitude.toString());
         paramsMap.put("long", longitude.toString());
-        return (GooglePlaceFromLatLngResponseDTO) transportService.executeGet(webUrl + "/from/latlong/detail", paramsMap, null,
+        return transportService.executeGet(webUrl + "/from/latlong/detail", paramsMap, null,
                 GooglePlaceFromLatLngResponseDTO.class, INITIALS);
     }
 
@@ -152,7 +152,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
         // and response type differ.
         paramsMap.put("lat", latitude.toString());
         paramsMap.put("long", longitude.toString());
-        return (GooglePlaceDetailFromLatLngResponseDTO) transportService.executeGet(webUrl + "/latlongdetail", paramsMap, null,
+        return transportService.executeGet(webUrl + "/latlongdetail", paramsMap, null,
                 GooglePlaceDetailFromLatLngResponseDTO.class, INITIALS);
     }
 }

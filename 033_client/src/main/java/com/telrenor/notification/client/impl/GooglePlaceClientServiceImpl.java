@@ -45,14 +45,14 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
 	public GooglePlaceResponseDto addPlace(String placeId) throws TransportException {
 		AddPlaceRequestDto addPlaceRequestDto = new AddPlaceRequestDto();
 		addPlaceRequestDto.setPlaceId(placeId);
-		return (GooglePlaceResponseDto) transportService.executePost(webUrl + "/add", addPlaceRequestDto, null,
+		return transportService.executePost(webUrl + "/add", addPlaceRequestDto, null,
 				GooglePlaceResponseDto.class, INITIALS);
 	}
 
 	@Override
 	public PlaceResponseDto addPlaceList(PlaceRequestDto placeRequestDto) throws TransportException {
 		// Posts to the bare base path with no suffix, unlike the other methods.
-		return (PlaceResponseDto) transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class,
+		return transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class,
 				INITIALS);
 	}
 
@@ -61,7 +61,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
 		HashMap<String, String> paramsMap = new HashMap<>();
 		// The name goes out as the "place" query parameter, not in a body.
 		paramsMap.put("place", place);
-		return (GooglePlaceResponseDTO) transportService.executeGet(webUrl + "/get", paramsMap, null,
+		return transportService.executeGet(webUrl + "/get", paramsMap, null,
 				GooglePlaceResponseDTO.class, INITIALS);
 	}
 
@@ -72,7 +72,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
 		// The set is sent as given; an empty or null set is not checked here.
 		googlePlaceMapRequestDto.setGooglePlaceIdSet(googlePlaceIdSet);
 
-		return (GooglePlaceMapResponseDto) transportService.executePost(webUrl + "/placedetail",
+		return transportService.executePost(webUrl + "/placedetail",
 				googlePlaceMapRequestDto, null, GooglePlaceMapResponseDto.class, INITIALS);
 
 	}

@@ -58,7 +58,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         paramsMap.put("endlat", endLatitude.toString());
         paramsMap.put("startlon", startLongitude.toString());
         paramsMap.put("endlon", endLongitude.toString());
-        DistanceResponseDto responseDTO = (DistanceResponseDto) transportService.executeGet(webUrl + "/from/latlong", paramsMap, null,
+        DistanceResponseDto responseDTO = transportService.executeGet(webUrl + "/from/latlong", paramsMap, null,
                 DistanceResponseDto.class, INITIALS);
         return responseDTO != null ? responseDTO.getDistance() : null;
     }
@@ -72,7 +72,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         // The mode is sent by its enum constant name; a null travelModeEnum throws
         // NullPointerException.
         paramsMap.put("mode", travelModeEnum.name());
-        DistanceResponseDto responseDTO = (DistanceResponseDto) transportService.executeGet(webUrl + "/from/pincode", paramsMap, null,
+        DistanceResponseDto responseDTO = transportService.executeGet(webUrl + "/from/pincode", paramsMap, null,
                 DistanceResponseDto.class, INITIALS);
         return responseDTO != null ? responseDTO.getDistance() : null;
     }
@@ -84,7 +84,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
     @Override
     public Map<String, DistanceDurationDto> getDistance(DistanceBatchRequestDto distanceBatchRequestDto) throws TransportException {
 
-        DistanceBatchClientResponseDto batchClientResponseDto = (DistanceBatchClientResponseDto) transportService
+        DistanceBatchClientResponseDto batchClientResponseDto = transportService
                 .executePost(webUrl + "/batchClient", distanceBatchRequestDto, null, DistanceBatchClientResponseDto.class, INITIALS);
 
         Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
@@ -115,7 +115,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         // A null travelModeEnum passes the AIR check above but throws NullPointerException here.
         paramsMap.put("mode", travelModeEnum.name());
 
-        return (DistanceDurationMatrixResponseDto) transportService.executeGet(webUrl + "/duration/from/latlong/bulk", paramsMap, null,
+        return transportService.executeGet(webUrl + "/duration/from/latlong/bulk", paramsMap, null,
                 DistanceDurationMatrixResponseDto.class, INITIALS);
     }
 
@@ -226,7 +226,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         StringBuilder places = getPlaceString(waypoints);
         paramsMap.put("waypoints", places.toString());
 
-        return (GoogleRouteDetailResponseDto) transportService.executeGet(webUrl + "/route", paramsMap, null,
+        return transportService.executeGet(webUrl + "/route", paramsMap, null,
                 GoogleRouteDetailResponseDto.class, INITIALS);
     }
 

@@ -31,7 +31,7 @@ public class ExternalPlaceListClientServiceImpl implements ExternalPlaceListClie
 
        // This is a plain GET on the base path itself, with no params or headers; nothing from the
        // caller shapes the request.
-       return (ExternalPlaceListResponseDto) transportService.executeGet(webUrl, null, null,
+       return transportService.executeGet(webUrl, null, null,
                ExternalPlaceListResponseDto.class, INITIALS);
     }
 

@@ -42,14 +42,14 @@ public class GeoHashClientServiceImpl implements GeoHashClientService {
     @Override
     public GeoHashIdResponseDto getGeoHashIdFromLatLong(GeoHashIdFromLatLongRequestDto requestDto) throws TransportException {
         Map<String, String> params = getParam(requestDto);
-        return (GeoHashIdResponseDto) transportService.executeGet(webUrl + "/from/latLong", params, null,
+        return transportService.executeGet(webUrl + "/from/latLong", params, null,
                 GeoHashIdResponseDto.class, INITIALS);
     }
 
     @Override
     public GeoHashIdResponseDto getGeoHashIdFromPlaceId(GeoHashIdFromPlaceIdRequestDto requestDto) throws TransportException {
         Map<String, String> params = getParam(requestDto);
-        return (GeoHashIdResponseDto) transportService.executeGet(webUrl + "/from/placeId", params, null,
+        return transportService.executeGet(webUrl + "/from/placeId", params, null,
                 GeoHashIdResponseDto.class, INITIALS);
     }
 

@@ -35,7 +35,7 @@ public class GeoIPClientServiceImpl implements GeoIPClientService {
         // The address is sent unchanged as the single "ip" query param on the base path; this side
         // does no format check.
         paramsMap.put("ip", ip);
-        return (LatLongDto) transportService.executeGet(webUrl, paramsMap, null,
+        return transportService.executeGet(webUrl, paramsMap, null,
                 LatLongDto.class, INITIALS);
     }
 

@@ -55,13 +55,13 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
   public GooglePlaceResponseDto addPlace(String placeId) throws TransportException {
     AddPlaceRequestDto addPlaceRequestDto = new AddPlaceRequestDto();
     addPlaceRequestDto.setPlaceId(placeId);
-    return (GooglePlaceResponseDto) transportService.executePost(webUrl + "/add", addPlaceRequestDto, null, GooglePlaceResponseDto.class,
+    return transportService.executePost(webUrl + "/add", addPlaceRequestDto, null, GooglePlaceResponseDto.class,
         INITIALS);
   }
 
   @Override
   public PlaceResponseDto addPlaceList(PlaceRequestDto placeRequestDto) throws TransportException {
-    return (PlaceResponseDto) transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class, INITIALS);
+    return transportService.executePost(webUrl, placeRequestDto, null, PlaceResponseDto.class, INITIALS);
   }
 
   /**
@@ -78,14 +78,14 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     paramsMap.put("place", place);
     // Sent as the lowercase strings "true" or "false".
     paramsMap.put("countryfilter", countryFilter ? "true" : "false");
-    return (GooglePlaceResponseDto) transportService.executeGet(webUrl + "/get", paramsMap, null, GooglePlaceResponseDto.class, INITIALS);
+    return transportService.executeGet(webUrl + "/get", paramsMap, null, GooglePlaceResponseDto.class, INITIALS);
   }
 
   @Override
   public GooglePlaceMapResponseDto getPlaceDetailMap(Set<String> googlePlaceIdSet) throws TransportException {
     GooglePlaceMapRequestDto googlePlaceMapRequestDto = new GooglePlaceMapRequestDto();
     googlePlaceMapRequestDto.setGooglePlaceIdSet(googlePlaceIdSet);
-    return (GooglePlaceMapResponseDto) transportService.executePost(webUrl + "/placedetail", googlePlaceMapRequestDto, null,
+    return transportService.executePost(webUrl + "/placedetail", googlePlaceMapRequestDto, null,
         GooglePlaceMapResponseDto.class, INITIALS);
   }
 
@@ -93,7 +93,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
   public GooglePlaceDetailResponseDto getPlaceDetail(String placeId) throws TransportException {
     HashMap<String, String> paramsMap = new HashMap<>();
     paramsMap.put("googlePlaceId", placeId);
-    return (GooglePlaceDetailResponseDto) transportService.executeGet(webUrl + "/detail", paramsMap, null,
+    return transportService.executeGet(webUrl + "/detail", paramsMap, null,
         GooglePlaceDetailResponseDto.class, INITIALS);
   }
 
@@ -106,7 +106,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     HashMap<String, String> paramsMap = new HashMap<>();
     paramsMap.put("lat", latitude.toString());
     paramsMap.put("long", longitude.toString());
-    return (GooglePlaceFromLatLngResponseDTO) transportService.executeGet(webUrl + "/from/latlong/detail", paramsMap, null,
+    return transportService.executeGet(webUrl + "/from/latlong/detail", paramsMap, null,
         GooglePlaceFromLatLngResponseDTO.class, INITIALS);
   }
 
@@ -129,7 +129,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     if (StringUtils.isNotEmpty(ip)) {
       paramsMap.put("ip", ip);
     }
-    return (GooglePlaceDetailFromLatLngResponseDTO) transportService.executeGet(webUrl + "/latlongdetail", paramsMap, null,
+    return transportService.executeGet(webUrl + "/latlongdetail", paramsMap, null,
         GooglePlaceDetailFromLatLngResponseDTO.class, INITIALS);
   }
 
@@ -138,7 +138,7 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
     HashMap<String, String> paramsMap = new HashMap<>();
     paramsMap.put("pin", pin);
 
-    return (LatLongDto) transportService.executeGet(webUrl + "/from/pin", paramsMap, null, LatLongDto.class, INITIALS);
+    return transportService.executeGet(webUrl + "/from/pin", paramsMap, null, LatLongDto.class, INITIALS);
   }
 
   /**
@@ -160,14 +160,14 @@ public class GooglePlaceClientServiceImpl implements GooglePlaceClientService {
 
     // The anonymous type reference keeps the generic map type inside the response, which a plain
     // Class argument cannot carry past type erasure.
-    return (GenericResponseDto<Map<String, GooglePlaceResponseDto>>) transportService.executeGetGeneric(
+    return transportService.executeGetGeneric(
         new ParameterizedTypeReference<GenericResponseDto<Map<String, GooglePlaceResponseDto>>>() {
         }, webUrl + "/from/pincodes" + params, new HashMap<>(), new HashMap<>(), INITIALS);
   }
 
   @Override
   public LatLongToGoogleFormattedAddressDto getFormattedAddresssForLatLong(LatLongRequestDto latLongRequestDto) throws TransportException {
-    return (LatLongToGoogleFormattedAddressDto) transportService.executePost(webUrl + "/from/lat-long", latLongRequestDto, null,
+    return transportService.executePost(webUrl + "/from/lat-long", latLongRequestDto, null,
         LatLongToGoogleFormattedAddressDto.class, INITIALS);
   }
 }

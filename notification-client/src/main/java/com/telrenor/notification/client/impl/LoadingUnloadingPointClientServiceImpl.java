@@ -42,7 +42,7 @@ public class LoadingUnloadingPointClientServiceImpl implements LoadingUnloadingP
     // A null enum is still put into the map, with a null value.
     paramsMap.put("loadingUnloadingPointEnum", loadingUnloadingPointEnum == null ? null : loadingUnloadingPointEnum.name());
 
-    return (LoadingUnloadingPointResponseDto) transportService.executeGet(webUrl, paramsMap, null, LoadingUnloadingPointResponseDto.class,
+    return transportService.executeGet(webUrl, paramsMap, null, LoadingUnloadingPointResponseDto.class,
         INITIALS);
   }
 
@@ -64,7 +64,7 @@ public class LoadingUnloadingPointClientServiceImpl implements LoadingUnloadingP
     if (companyId != null) {
       paramsMap.put("company_id", String.valueOf(companyId));
     }
-    return (UserSystemLoadingUnloadingPointResponseDto) transportService.executeGet(webUrl + "/usersystem", paramsMap, null,
+    return transportService.executeGet(webUrl + "/usersystem", paramsMap, null,
         UserSystemLoadingUnloadingPointResponseDto.class, INITIALS);
   }
 }

@@ -34,7 +34,7 @@ public class SMSNotificationServiceImpl implements SMSNotificationService {
 	@Override
 	public SMSResponseDTO sendSMS(SMSRequestDTO smsRequestDTO) throws TransportException {
 		// Posts under the same INITIALS key used at registration; the two must match.
-		return (SMSResponseDTO) transportService.executePost(webUrl + "/sendMessage", smsRequestDTO, null,
+		return transportService.executePost(webUrl + "/sendMessage", smsRequestDTO, null,
 				SMSResponseDTO.class, INITIALS);
 	}
 

@@ -39,7 +39,7 @@ public class ShortnerClientServiceImpl implements ShortnerClientService {
     // Returns only the string inside the response object. If the transport returns null, the
     // getResponse call throws NullPointerException. The third argument is an empty map here, where
     // the other clients pass null.
-    return ((StringResponseDto) transportService
-        .executePost(webUrl + "/url", stringRequestDto, new HashMap(), StringResponseDto.class, INITIALS)).getResponse();
+    return transportService
+        .executePost(webUrl + "/url", stringRequestDto, new HashMap<>(), StringResponseDto.class, INITIALS).getResponse();
   }
 }

@@ -38,21 +38,21 @@ public class StateClientServiceImpl implements StateClientService {
     // filteredList must not be null, because its toString call throws NullPointerException. The
     // same holds in getStateDetailList.
     paramsMap.put("filteredList", filteredList.toString());
-    return (StateIdToCodeMapResponseDto) transportService.executeGet(webUrl, paramsMap, null, StateIdToCodeMapResponseDto.class, INITIALS);
+    return transportService.executeGet(webUrl, paramsMap, null, StateIdToCodeMapResponseDto.class, INITIALS);
   }
 
   @Override
   public StateDetailListResponseDto getStateDetailList(Boolean filteredList) throws TransportException {
     Map<String, String> paramsMap = new HashMap<>();
     paramsMap.put("filteredList", filteredList.toString());
-    return (StateDetailListResponseDto) transportService
+    return transportService
         .executeGet(webUrl + "/list", paramsMap, null, StateDetailListResponseDto.class, INITIALS);
   }
 
   @Override
   public StateNeighbourResponseDto getNeighbours() throws TransportException {
     // No parameters are sent, so the params map is passed as null.
-    return (StateNeighbourResponseDto) transportService.executeGet(webUrl + "/neighbour", null, null, StateNeighbourResponseDto.class,
+    return transportService.executeGet(webUrl + "/neighbour", null, null, StateNeighbourResponseDto.class,
         INITIALS);
 
   }

@@ -45,12 +45,12 @@ public class TranslationClientServiceImpl implements TranslationClientService {
     // list joins to null and an empty list to "".
     String languageCodeListToTranslateToString = StringUtils.join(languageCodeListToTranslateTo, ",");
     paramsMap.put("listToTranslateTo", languageCodeListToTranslateToString);
-    return (TranslationResponseDto) transportService.executeGet(webUrl, paramsMap, null, TranslationResponseDto.class, INITIALS);
+    return transportService.executeGet(webUrl, paramsMap, null, TranslationResponseDto.class, INITIALS);
   }
 
   @Override
   public LatLongToTranslatedPlacesResponseDto getTranslationForLatLong(LatLongRequestDto latLongRequestDto) throws TransportException {
-    return (LatLongToTranslatedPlacesResponseDto) transportService
+    return transportService
         .executePost(webUrl + "/fromlatlong", latLongRequestDto, null, LatLongToTranslatedPlacesResponseDto.class, INITIALS);
   }
 

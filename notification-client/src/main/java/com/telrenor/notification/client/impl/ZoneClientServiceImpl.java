@@ -41,6 +41,6 @@ public class ZoneClientServiceImpl implements ZoneClientService {
     paramsMap.put("lat", latitude.toString());
     paramsMap.put("long", longitude.toString());
 
-    return (ZoneIdResponseDto) transportService.executeGet(webUrl, paramsMap, null, ZoneIdResponseDto.class, INITIALS);
+    return transportService.executeGet(webUrl, paramsMap, null, ZoneIdResponseDto.class, INITIALS);
   }
 }

@@ -43,7 +43,7 @@ public class DocumentClientServiceImpl implements DocumentClientService {
 
     @Override
     public UserDocumentVerificationResponseDto verifyUserDocuments(UserDocumentVerificationDto userDocumentVerificationDto) throws TransportException {
-        return (UserDocumentVerificationResponseDto) transportService.executePost(webUrl + "/verify", userDocumentVerificationDto, null,
+        return transportService.executePost(webUrl + "/verify", userDocumentVerificationDto, null,
                 UserDocumentVerificationResponseDto.class, INITIALS);
     }
 
@@ -51,7 +51,7 @@ public class DocumentClientServiceImpl implements DocumentClientService {
     public BooleanResponseDto isDocumentBan(DocumentDto documentDto) throws TransportException {
         // Takes the same DocumentDto as addBlockedDocuments, sent as the POST body; the answer
         // comes back as a boolean wrapper.
-        return (BooleanResponseDto) transportService.executePost(webUrl + "/is-ban", documentDto, null,
+        return transportService.executePost(webUrl + "/is-ban", documentDto, null,
                 BooleanResponseDto.class, INITIALS);
     }
 

@@ -69,7 +69,7 @@ public class UserClientServiceImpl implements UserClientService {
     @Override
     public UserMapResponseDto getUserMapResponseDto(UserListRequestDto userListRequestDto)
             throws TransportException {
-        return (UserMapResponseDto) transportService.executePost(webUrl + "/list", userListRequestDto,
+        return transportService.executePost(webUrl + "/list", userListRequestDto,
                 null, UserMapResponseDto.class, INITIALS);
     }
 
@@ -82,7 +82,7 @@ public class UserClientServiceImpl implements UserClientService {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("phoneNumber", phoneNumbersConcatenated);
         paramsMap.put("system", system);
-        return (UserMappingResponseDto) transportService.executeGet(webUrl + "/mapping", paramsMap, null,
+        return transportService.executeGet(webUrl + "/mapping", paramsMap, null,
                 UserMappingResponseDto.class, INITIALS);
     }
 
