@@ -12,10 +12,10 @@ public interface AutoCompleteClientService{
 	void registerWebServiceUrl(String webserviceUrl);
 
 	/**
-	 * Asks for suggestions for the text, narrowed by the restriction. The location and distance
+	 * Asks for suggestions for the text, narrowed by the restriction. The location and radius
 	 * arguments are boxed, so callers can pass null.
 	 */
-	AutoCompleteResponseDto getAutoCompleteResponse(String string,
-			AutoCompleteRestrictionEnum cities, Double latitude,
-			Double longitude, Integer distance) throws TransportException;
+	AutoCompleteResponseDto getAutoCompleteResponse(String query,
+			AutoCompleteRestrictionEnum autoCompleteRestrictionEnum, Double latitude,
+			Double longitude, Integer radius) throws TransportException;
 }

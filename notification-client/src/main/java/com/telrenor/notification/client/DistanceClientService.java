@@ -26,7 +26,7 @@ public interface DistanceClientService{
 	/**
 	 * Same kilometre result, taken from two place strings plus a travel mode.
 	 */
-	Long getDistanceInKms(String source, String destination, TravelModeEnum drive) throws TransportException;
+	Long getDistanceInKms(String source, String destination, TravelModeEnum travelModeEnum) throws TransportException;
 
 	/**
 	 * Batch form. The results come back in one map keyed by String.
@@ -35,7 +35,7 @@ public interface DistanceClientService{
 
 	DistanceDurationMatrixResponseDto getDistanceDuration(
 			List<LatLongDto> srcLatLong, List<LatLongDto> dstLatLong,
-			TravelModeEnum drive) throws TransportException;
+			TravelModeEnum travelModeEnum) throws TransportException;
 
 	/**
 	 * Route from src to dest through the listed intermediate points.

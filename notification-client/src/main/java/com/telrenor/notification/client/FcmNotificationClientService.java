@@ -31,9 +31,9 @@ public interface FcmNotificationClientService extends
 	 * Unlike registration, both send calls can also fail with SerializationException.
 	 */
 	NotificationResponseDTO sendDataInNotification(
-			DataRequestDTO dataRequestDTO, Object params) throws TransportException, SerializationException;
+			DataRequestDTO dataRequestDTO, Object dataObject) throws TransportException, SerializationException;
 
 	NotificationResponseDTO sendNotification(
-			NotificationRequestDTO notificationRequestDTO, Object params) throws TransportException, SerializationException;
+			NotificationRequestDTO notificationRequestDTO, Object dataObject) throws TransportException, SerializationException;
 
 }

@@ -27,7 +27,7 @@ public interface GeoHashClientService{
 	 * input.
 	 */
 	GeoHashIdFromBulkLatLongResponseDto getGeoHashFromBulkLatLongOdvt(
-			GeoHashIdFromBulkLatLongRequestDto geoHashIdFromBulkPlaceIdRequestDto)throws TransportException;
+			GeoHashIdFromBulkLatLongRequestDto geoHashIdFromBulkLatLongRequestDto)throws TransportException;
 	
 	GeoHashIdFromBulkPlaceIdResponseDto getGeoHashFromBulkPlaceIdOdvt(
 			GeoHashIdFromBulkPlaceIdRequestDto geoHashIdFromBulkPlaceIdRequestDto)throws TransportException;

@@ -33,7 +33,7 @@ public interface GooglePlaceClientService{
 	 * Overload of getPlace with a flag. The one-argument form leaves this choice to the
 	 * implementation.
 	 */
-	GooglePlaceResponseDto getPlace(String place, boolean useInferedVillage) throws TransportException;
+	GooglePlaceResponseDto getPlace(String place, boolean countryFilter) throws TransportException;
 
 	/**
 	 * Takes a Set, so duplicate place ids collapse into one before the call.
@@ -48,7 +48,7 @@ public interface GooglePlaceClientService{
 	 * This is the only method here that also declares ProcessingException, so callers must handle
 	 * both exceptions.
 	 */
-	GooglePlaceDetailFromLatLngResponseDTO getGooglePlaceDetailFromLatLng(Double latitude, Double longitude, String filter) throws TransportException,ProcessingException;
+	GooglePlaceDetailFromLatLngResponseDTO getGooglePlaceDetailFromLatLng(Double latitude, Double longitude, String ip) throws TransportException,ProcessingException;
 
 	LatLongDto getLatLongFromPin(String pin) throws TransportException;
 	

@@ -13,9 +13,9 @@ public interface LoadingUnloadingPointClientService{
 	LoadingUnloadingPointResponseDto getLoadingUnloadingPoints(LoadingUnloadingPointEnum loadingPoint)throws TransportException;
 	
 	/**
-	 * The first four arguments identify the caller and its session. Type, active and limit narrow
-	 * the points returned. All are boxed or object types, so any can be null.
+	 * Searches the points of a user of a system by the query text, in the given language. The
+	 * type, the shipping-point flag and the company id narrow the points returned.
 	 */
-	UserSystemLoadingUnloadingPointResponseDto getUserSystemLoadingUnloadingPoints(String requestingSystemUserId,Integer requestingSystemId,UserSystem requestingSystemType,String sessionToken,LoadingUnloadingPointEnum type,Boolean active,Integer limit)throws TransportException;
+	UserSystemLoadingUnloadingPointResponseDto getUserSystemLoadingUnloadingPoints(String query,Integer userId,UserSystem userSystem,String language,LoadingUnloadingPointEnum loadingUnloadingPointEnum,Boolean shippingPointEnabled,Integer companyId)throws TransportException;
 
 }

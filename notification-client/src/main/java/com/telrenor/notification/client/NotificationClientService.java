@@ -5,9 +5,9 @@ import com.telrenor.athena.base.enums.RequestSourceEnum;
 public interface NotificationClientService {
 
 	/**
-	 * Sets the endpoint, caller source and app version that this client uses for its calls.
+	 * Sets the endpoint, caller source and access token that this client uses for its calls.
 	 */
 	public void registerWebServiceUrl(String webServiceUrl,
-			RequestSourceEnum requestSourceEnum, String appVersion);
+			RequestSourceEnum requestSourceEnum, String accessToken);
 
 }

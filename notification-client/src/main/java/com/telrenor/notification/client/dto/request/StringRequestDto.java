@@ -14,7 +14,7 @@ public class StringRequestDto implements BaseDto {
         return request;
     }
 
-    public void setRequest(String str) {
-        this.request = str;
+    public void setRequest(String request) {
+        this.request = request;
     }
 }
