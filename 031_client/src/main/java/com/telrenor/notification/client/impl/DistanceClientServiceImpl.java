@@ -82,8 +82,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         DistanceBatchClientResponseDto batchClientResponseDto = transportService.executePost(webUrl + "/batchClient",
                 distanceBatchRequestDto, null, DistanceBatchClientResponseDto.class, INITIALS);
         // Null when the transport returns no response object, as the single-pair lookups do.
-        Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
-        return result;
+        return batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
     }
 
     @Override

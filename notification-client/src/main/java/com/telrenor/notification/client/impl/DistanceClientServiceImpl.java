@@ -87,9 +87,7 @@ public class DistanceClientServiceImpl implements DistanceClientService {
         DistanceBatchClientResponseDto batchClientResponseDto = transportService
                 .executePost(webUrl + "/batchClient", distanceBatchRequestDto, null, DistanceBatchClientResponseDto.class, INITIALS);
 
-        Map<String, DistanceDurationDto> result = batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
-
-        return result;
+        return batchClientResponseDto != null ? batchClientResponseDto.getResultantMap() : null;
     }
 
     @Override

@@ -20,7 +20,6 @@ public class DataRequestDTO extends NotificationDTO implements Validatable{
 
     @Override
     public List<ValidationError> validate() {
-        List<ValidationError> validationErrorList = super.validate();
-        return validationErrorList;
+        return super.validate();
     }
 }

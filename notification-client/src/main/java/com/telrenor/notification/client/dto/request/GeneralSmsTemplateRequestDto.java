@@ -52,7 +52,7 @@ public class GeneralSmsTemplateRequestDto extends BaseRequestDTO implements Vali
     @Override
     public List<ValidationError> validate() {
         // Stays null until the first error, so a null return means this method found no errors.
-        List<com.telrenor.athena.base.dto.ValidationError> list = null;
+        List<ValidationError> list = null;
         if (StringUtils.isEmpty(this.contactNumber)) {
             list = getList(list);
             list.add(new ValidationError(
@@ -87,7 +87,7 @@ public class GeneralSmsTemplateRequestDto extends BaseRequestDTO implements Vali
      * Creates the list on first use and otherwise returns the same list, so errors accumulate in
      * one list.
      */
-    private List<ValidationError> getList(List<com.telrenor.athena.base.dto.ValidationError> list) {
+    private List<ValidationError> getList(List<ValidationError> list) {
         if (list == null) {
             list = new ArrayList<>();
         }

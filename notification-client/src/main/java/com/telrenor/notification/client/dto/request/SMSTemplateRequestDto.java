@@ -50,7 +50,7 @@ public class SMSTemplateRequestDto extends BaseRequestDTO implements Validatable
 	@Override
 	public List<ValidationError> validate() {
 		// A null return means no errors were found, so callers must not expect an empty list.
-		List<com.telrenor.athena.base.dto.ValidationError> list = null;
+		List<ValidationError> list = null;
 		if (StringUtils.isEmpty(this.contactNumber)) {
 			list = getList(list);
 			list.add(
@@ -84,7 +84,7 @@ public class SMSTemplateRequestDto extends BaseRequestDTO implements Validatable
 	/**
 	 * Allocates the list on the first error and returns the existing one after that.
 	 */
-	private List<ValidationError> getList(List<com.telrenor.athena.base.dto.ValidationError> list) {
+	private List<ValidationError> getList(List<ValidationError> list) {
 		if (list == null) {
 			list = new ArrayList<>();
 		}

@@ -29,9 +29,7 @@ public class GooglePlaceDetailDto extends SubResponseDTO implements Cloneable {
 	
 	@Override
 	public GooglePlaceDetailDto clone() throws CloneNotSupportedException {
-		GooglePlaceDetailDto googlePlaceDetailDto = (GooglePlaceDetailDto) super.clone();
-		
-		return googlePlaceDetailDto;
+		return (GooglePlaceDetailDto) super.clone();
 	}
 
 }
