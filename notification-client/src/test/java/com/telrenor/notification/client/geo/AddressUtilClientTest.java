@@ -10,7 +10,7 @@ import com.telrenor.notification.client.StandInTest;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the state and country checks against the place service stand-in. */
+/** The state and country checks against the place service stand-in. */
 class AddressUtilClientTest extends StandInTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.telrenor.notification.client.enums.AutoCompleteRestrictionEnum;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: autocomplete against the place service stand-in. */
+/** Autocomplete against the place service stand-in. */
 class AutoCompleteClientTest extends StandInTest {
 
     @Test

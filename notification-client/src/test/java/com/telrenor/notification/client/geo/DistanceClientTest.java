@@ -28,7 +28,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the distance calls against the distance service stand-in, and the AIR matrix made here. */
+/** The distance calls against the distance service stand-in, and the AIR matrix made here. */
 class DistanceClientTest extends StandInTest {
     private static final LatLongDto DELHI = new LatLongDto(28.6139, 77.209);
     private static final LatLongDto MUMBAI = new LatLongDto(19.076, 72.8777);

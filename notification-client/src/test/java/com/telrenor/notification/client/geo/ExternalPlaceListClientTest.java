@@ -10,7 +10,7 @@ import com.telrenor.notification.client.dto.response.ExternalPlaceDto;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the external place list against the place service stand-in. */
+/** The external place list against the place service stand-in. */
 class ExternalPlaceListClientTest extends StandInTest {
 
     @Test

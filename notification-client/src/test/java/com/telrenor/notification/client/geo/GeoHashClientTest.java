@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 13: geohash ids against the place service stand-in, whose ids are made from what it was sent. */
+/** Geohash ids against the place service stand-in, whose ids are made from what it was sent. */
 class GeoHashClientTest extends StandInTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.telrenor.notification.client.StandInTest;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the lat/long of an ip from the place service stand-in. */
+/** The lat/long of an ip from the place service stand-in. */
 class GeoIPClientTest extends StandInTest {
 
     @Test

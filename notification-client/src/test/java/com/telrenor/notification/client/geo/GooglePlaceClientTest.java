@@ -28,7 +28,7 @@ import java.util.Set;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the place calls, through the Spring-wired client, against the place service stand-in. */
+/** The place calls, through the Spring-wired client, against the place service stand-in. */
 class GooglePlaceClientTest extends StandInTest {
     private GooglePlaceClientService places;
 

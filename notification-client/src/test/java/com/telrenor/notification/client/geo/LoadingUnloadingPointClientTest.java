@@ -12,7 +12,7 @@ import com.telrenor.notification.client.iam.enums.UserSystem;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: loading and unloading points against the place service stand-in. */
+/** Loading and unloading points against the place service stand-in. */
 class LoadingUnloadingPointClientTest extends StandInTest {
 
     @Test

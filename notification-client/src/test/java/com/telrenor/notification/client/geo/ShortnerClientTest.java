@@ -10,7 +10,7 @@ import com.telrenor.notification.client.StandInTest;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the url shortener of the place service stand-in. */
+/** The url shortener of the place service stand-in. */
 class ShortnerClientTest extends StandInTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the state calls against the place service stand-in. */
+/** The state calls against the place service stand-in. */
 class StateClientTest extends StandInTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 17: translations against the place service stand-in, which answers with the text it was given. */
+/** Translations against the place service stand-in, which answers with the text it was given. */
 class TranslationClientTest extends StandInTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.telrenor.notification.client.ZoneClientService;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 18: the zone of a lat/long from the place service stand-in. */
+/** The zone of a lat/long from the place service stand-in. */
 class ZoneClientTest extends StandInTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 21: the document calls against the document service stand-in. */
+/** The document calls against the document service stand-in. */
 class DocumentClientTest extends StandInTest {
     private static final String PAN_JSON = "{\"documentList\": [{\"documentType\": \"PAN_CARD\", \"panCard\": \"ABCDE1234F\"}]}";
 

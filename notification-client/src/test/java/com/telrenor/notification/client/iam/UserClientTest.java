@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 20: the user calls against the user service stand-in. */
+/** The user calls against the user service stand-in. */
 class UserClientTest extends StandInTest {
 
     @Test

@@ -51,7 +51,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 6: the notification clients, as Spring wires them, against the notification service
+ * The notification clients, as Spring wires them, against the notification service
  * stand-in (stubs/wiremock/mappings/notification).
  */
 class NotificationClientsTest extends StandInTest {

@@ -32,7 +32,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 22: the messages put on the queues go to JSON and back with Jackson, as the services' mapper
+ * The messages put on the queues go to JSON and back with Jackson, as the services' mapper
  * reads them.
  */
 class QueueMessagesTest {

@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: the rules that requests check before they are sent, and the code lookups.
+ * The rules that requests check before they are sent, and the code lookups.
  */
 class RequestRulesTest {
 
