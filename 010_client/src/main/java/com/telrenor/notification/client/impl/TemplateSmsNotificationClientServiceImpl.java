@@ -40,8 +40,8 @@ public class TemplateSmsNotificationClientServiceImpl implements TemplateSmsNoti
 
 	@Override
 	public SMSResponseDTO sendSMS(SMSTemplateRequestDto smsTemplateRequestDto) throws TransportException {
-		// Sends the DTO with its TemplateEnum unchanged, to webUrl plus "/sendMessage", and casts
-		// the reply to SMSResponseDTO.
+		// Sends the DTO with its TemplateEnum unchanged, to webUrl plus "/sendMessage", and reads
+		// the reply as SMSResponseDTO.
 		return transportService.executePost(webUrl + "/sendMessage", smsTemplateRequestDto,
 	            null,
 	            SMSResponseDTO.class,
