@@ -41,11 +41,6 @@ public class TransportService {
         services.put(name, url);
     }
 
-    public String executeGet(String url, Map<String, String> params, Map<String, String> headers, String name)
-            throws TransportException {
-        return exchange(HttpMethod.GET, url, null, params, headers, name);
-    }
-
     public <T> T executeGet(String url, Map<String, String> params, Map<String, String> headers, Class<T> responseClass,
             String name) throws TransportException {
         return read(exchange(HttpMethod.GET, url, null, params, headers, name), objectMapper.constructType(responseClass));
